@@ -7,8 +7,7 @@ import java.security.Provider;
  */
 public final class DummyProvider extends Provider {
 	private static final long serialVersionUID = 1L;
-	public DummyProvider (String tmpName, double tmpDouble, String tmpVersion) {
-		// The double becomes the provider version; the last string becomes its info text.
-		super(tmpName, tmpDouble, tmpVersion);
+	public DummyProvider (String name, double version, String info) {
+		super(name, version, info);
 	}
 }
