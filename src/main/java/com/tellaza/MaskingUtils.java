@@ -63,8 +63,8 @@ public class MaskingUtils {
 	public static String maskCreditCard(String value,boolean replace) {
 		if(replace){
 			// Matches runs of 16 or more digits starting with 3 to 7, framed by > and <.
-			Pattern p3 = Pattern.compile(">[34567][0-9]{15}[0-9]*<");
-			Matcher m = p3.matcher(value);
+			Pattern pattern = Pattern.compile(">[34567][0-9]{15}[0-9]*<");
+			Matcher m = pattern.matcher(value);
 			StringBuffer buf = new StringBuffer();
 			while (m.find()) {
 				String creditCardNo=m.group();
